@@ -1,0 +1,102 @@
+/*
+ * Turns integer codes posted to the activity's handler into UI work, so page and dialog changes
+ * happen on the handler's thread. Codes 11 to 16 switch the shown page, and 121 and 151 also
+ * refresh the stroke or quiz page. Codes 21 to 24 show, retitle or hide the waiting dialog.
+ */
+package com.cydalor.japanese50yin;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.cydalor.updater.view.WaitingDialog;
+
+final class MainHandler extends Handler {
+  final MainActivity activity;
+  MainHandler(MainActivity activity) {
+    super();
+    this.activity = activity;
+    
+  }
+  
+  @Override
+  public final void handleMessage(Message msg) {
+    String message = null;
+    switch (msg.what) {
+    case 11:
+      activity.setScreen(activity.syllabaryPanel);
+      break;
+    case 12:
+      activity.setScreen(activity.vocalPanel);
+      break;
+    case 121:
+      activity.setScreen(activity.bendsoundPanel);
+      activity.bendsoundPanel.refresh();
+      break;
+    case 13:
+      activity.setScreen(activity.kanaPanel);
+      break;
+    case 14:
+      activity.setScreen(activity.settingsPanel);
+      break;
+    case 15:
+      activity.setScreen(activity.resultPanel);
+      break;
+    case 151:
+      activity.setScreen(activity.testPanel);
+      // The next question is chosen before the counts are loaded; code 152 only redraws the
+      // question, without switching page.
+      activity.testPanel.nextQuestion();
+      activity.testPanel.loadCounts();
+      break;
+    case 152:
+      // 测试界面
+      activity.testPanel.refreshQuestion();
+      break;
+    case 16:
+      // 关于画面
+      activity.setScreen(activity.aboutPanel);
+      break;
+    case 21:
+      // The dialog is created only if it is null, so codes 21 and 22 work whether or not
+      // onCreate's dialog exists.
+      if (activity.updateDialog == null) {
+        activity.updateDialog = new WaitingDialog(activity);
+       }
+      activity.updateDialog.show();
+      break;
+    case 22:
+      message = (String) msg.obj;
+      // A null text is ignored; otherwise the dialog is shown first and its title set after.
+      if (message != null) {
+        if (activity.updateDialog == null) {
+            activity.updateDialog = new WaitingDialog(activity);
+          }
+          activity.updateDialog.show();
+         
+          activity.updateDialog.setTitleText(message);
+      }
+      break;
+    case 23:
+      message = (String) msg.obj;
+      if (message != null) {
+        // Code 23 shows the text as a long toast and then hides the dialog, while 24 hides it with
+        // no message; unknown codes are ignored.
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+      }
+      if (activity.updateDialog != null) {
+    	  activity.updateDialog.hide();
+         
+        }
+      break;
+    case 24:
+      if (activity.updateDialog != null) {
+    	  activity.updateDialog.hide();
+         
+        }
+      break;
+    default:
+    }
+       
+  }
+}

@@ -1,0 +1,20 @@
+package com.cydalor.japanese50yin.ui;
+
+final class TestResetTask implements Runnable {
+	final TestGamePage page;
+
+	TestResetTask(final TestGamePage page) {
+		this.page = page;
+	}
+
+	@Override
+	public final void run() {
+		page.activity.getHandler().sendEmptyMessage(0x0015);
+		page.activity.setTotalCount(page.totalCount = 0);
+		page.activity.setRightCount(page.rightCount = 0);
+		page.activity.setErrorCount(page.errorCount = 0);
+		page.activity.getHandler().sendEmptyMessage(0x0098);
+		page.activity.getHandler().sendEmptyMessage(0x0018);
+		page.resetRunning = false;
+	}
+}

@@ -1,0 +1,4 @@
+package com.cydalor.updater;
+
+public final class DrawableRes {
+}

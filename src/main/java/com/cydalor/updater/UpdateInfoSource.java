@@ -1,0 +1,5 @@
+package com.cydalor.updater;
+
+public interface UpdateInfoSource {
+	UpdateInfo fetchUpdateInfo(String packageName); 
+}
