@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
       StubPage about = this.aboutPanel;
       // The about page is put together here instead of through createView, by setting its view,
       // back button and listener directly.
-      about.view = LayoutInflater.from(about.context).inflate(R.layout.about_layout, null);
+      about.view = LayoutInflater.from(about.activity).inflate(R.layout.about_layout, null);
       about.backButton = (Button) about.view.findViewById(R.id.button_back);
       about.backButton.setOnClickListener(new StubClickListener(about));
       
@@ -194,10 +194,10 @@ public class MainActivity extends BaseActivity {
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
       boolean retCode = false;
-      // Only the first press of BACK, not key repeats, goes to the current page's show2 and is
+      // Only the first press of BACK, not key repeats, goes to the current page's goBack and is
       // consumed; every other key returns false without calling super.
       if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
-    	  currentScreen.show2();
+    	  currentScreen.goBack();
     	  retCode = true;
       }
       

@@ -56,7 +56,7 @@ final class DownloadTask implements Runnable {
                 //计算已经下载的百分比（按10%增长）
                 if (i == 0 || (count * 100 / total - 10) > i) {
                     i += 10;
-                    this.service.notification.setLatestEventInfo(this.service, this.service.getString(Strings.soft_update_downloading), (count * 100 / total) + "%", this.service.pendingIntent);
+                    this.service.notification.setLatestEventInfo(this.service, this.service.getString(StringRes.soft_update_downloading), (count * 100 / total) + "%", this.service.pendingIntent);
                     this.service.notificationManager.notify(0, this.service.notification);
                 }
             }

@@ -25,23 +25,23 @@ final class UpdateHandler extends Handler {
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 this.service.pendingIntent = PendingIntent.getActivity(this.service, 0, intent, 0);
                 this.service.notification.defaults = Notification.DEFAULT_SOUND;
-                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(Strings.soft_update_downloadover), this.service.pendingIntent);
+                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(StringRes.soft_update_downloadover), this.service.pendingIntent);
                 this.service.notificationManager.notify(0, this.service.notification);
                 break;
             // 下载失败
             case 263:
-                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(Strings.soft_update_downloadfail), this.service.pendingIntent);
+                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(StringRes.soft_update_downloadfail), this.service.pendingIntent);
                 this.service.notificationManager.notify(0, this.service.notification);
                 break;
             // 更新结束，停止服务
             case 264:
-                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(Strings.soft_update_updateover), this.service.pendingIntent);
+                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(StringRes.soft_update_updateover), this.service.pendingIntent);
                 this.service.notificationManager.notify(0, this.service.notification);
                 this.service.stopService(this.service.serviceIntent);
                 break;
             // 更新出错
             case 265:
-                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(Strings.soft_update_updatefail), this.service.pendingIntent);
+                this.service.notification.setLatestEventInfo(this.service, this.service.appName, this.service.getString(StringRes.soft_update_updatefail), this.service.pendingIntent);
                 this.service.notificationManager.notify(0, this.service.notification);
                 break;
         }

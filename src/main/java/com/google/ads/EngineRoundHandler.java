@@ -1,6 +1,6 @@
 package com.google.ads;
 
-final class EngineRoundHandler implements ag$a
+final class EngineRoundHandler implements ag.a
 {
 	final ag engine;
 

@@ -1,6 +1,6 @@
 package com.google.ads;
 
-final class StateMixer2 implements ag$a {
+final class StateMixer2 implements ag.a {
     final ag state;
     
     StateMixer2(final ag s) {

@@ -1,15 +1,15 @@
 package com.google.ads;
 
-final class StateMixer3 implements BlockCallback {
+final class StateMixer3 implements ag.a {
 
-    final CipherState owner;
+    final ag owner;
 
-    StateMixer3(CipherState cipherState) {
+    StateMixer3(ag cipherState) {
         owner = cipherState;
     }
 
     @Override
-    public final void transform(byte input[], byte output[]) {
+    public final void a(byte input[], byte output[]) {
         owner.aF = owner.aD ^ owner.aF;
         owner.aF = owner.ci & ~owner.aF;
         owner.aF = owner.bK ^ owner.aF;

@@ -10,10 +10,10 @@
 package com.google.ads;
 
 /**
- * Implements ag$a by holding a reference to one ag instance and rewriting that instance's fields
+ * Implements ag.a by holding a reference to one ag instance and rewriting that instance's fields
  * whenever a is called. It keeps no state of its own beyond that reference.
  */
-final class ag$d implements ag$a {
+final class ag$d implements ag.a {
   /**
    * The instance whose fields every call reads and writes. It is set once in the constructor and
    * never replaced, so all calls on this object act on the same shared state.

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.lianxiriyu.sigens.R;
 import com.cydalor.japanese50yin.MainActivity;
-import com.cydalor.japanese50yin.QuizCategory;
+import com.cydalor.japanese50yin.QuizType;
 import com.cydalor.japanese50yin.QuizDirection;
 
 public final class ConvertPage  extends Page  implements View.OnClickListener {
@@ -40,13 +40,13 @@ public final class ConvertPage  extends Page  implements View.OnClickListener {
 	}
 	
 	@Override
-	public final void show2() {
-		activity.getViewChanger().sendEmptyMessage(11);
+	public final void goBack() {
+		activity.getHandler().sendEmptyMessage(11);
 	}
 	
 	private void notifyConvertDone() {
 		// tells the activity's view handler that a quiz mode was chosen
-		activity.getViewChanger().sendEmptyMessage(151);
+		activity.getHandler().sendEmptyMessage(151);
 	}
 	
 	public final void createView() {
@@ -100,54 +100,54 @@ public final class ConvertPage  extends Page  implements View.OnClickListener {
 		
 		switch (id) {
 		case R.id.button_back:
-			show2();
+			goBack();
 			break;
 		case R.id.button_sh2a:
-			activity.setQuizMode(QuizCategory.SYLLABARY, QuizDirection.H2A);
+			activity.setQuizMode(QuizType.SYLLABARY, QuizDirection.H2A);
 			notifyConvertDone();
 			break;
 		case R.id.button_sk2a:
-			activity.setQuizMode(QuizCategory.SYLLABARY, QuizDirection.K2A);
+			activity.setQuizMode(QuizType.SYLLABARY, QuizDirection.K2A);
 			notifyConvertDone();
 			break;
 		case R.id.button_sa2h:
-			activity.setQuizMode(QuizCategory.SYLLABARY, QuizDirection.A2H);
+			activity.setQuizMode(QuizType.SYLLABARY, QuizDirection.A2H);
 			notifyConvertDone();
 			break;
 		case R.id.button_sa2k:
-			activity.setQuizMode(QuizCategory.SYLLABARY, QuizDirection.A2K);
+			activity.setQuizMode(QuizType.SYLLABARY, QuizDirection.A2K);
 			notifyConvertDone();
 			break;
 		case R.id.button_vh2a:
-			activity.setQuizMode(QuizCategory.VOCAL, QuizDirection.H2A);
+			activity.setQuizMode(QuizType.VOCAL, QuizDirection.H2A);
 			notifyConvertDone();
 			break;
 		case R.id.button_vk2a:
-			activity.setQuizMode(QuizCategory.VOCAL, QuizDirection.K2A);
+			activity.setQuizMode(QuizType.VOCAL, QuizDirection.K2A);
 			notifyConvertDone();
 			break;
 		case R.id.button_va2h:
-			activity.setQuizMode(QuizCategory.VOCAL, QuizDirection.A2H);
+			activity.setQuizMode(QuizType.VOCAL, QuizDirection.A2H);
 			notifyConvertDone();
 			break;
 		case R.id.button_va2k:
-			activity.setQuizMode(QuizCategory.VOCAL, QuizDirection.A2K);
+			activity.setQuizMode(QuizType.VOCAL, QuizDirection.A2K);
 			notifyConvertDone();
 			break;
 		case R.id.button_bh2a:
-			activity.setQuizMode(QuizCategory.BENDSOUND, QuizDirection.H2A);
+			activity.setQuizMode(QuizType.BENDSOUND, QuizDirection.H2A);
 			notifyConvertDone();
 			break;
 		case R.id.button_bk2a:
-			activity.setQuizMode(QuizCategory.BENDSOUND, QuizDirection.K2A);
+			activity.setQuizMode(QuizType.BENDSOUND, QuizDirection.K2A);
 			notifyConvertDone();
 			break;
 		case R.id.button_ba2h:
-			activity.setQuizMode(QuizCategory.BENDSOUND, QuizDirection.A2H);
+			activity.setQuizMode(QuizType.BENDSOUND, QuizDirection.A2H);
 			notifyConvertDone();
 			break;
 		case R.id.button_ba2k:
-			activity.setQuizMode(QuizCategory.BENDSOUND, QuizDirection.A2K);
+			activity.setQuizMode(QuizType.BENDSOUND, QuizDirection.A2K);
 			notifyConvertDone();
 			break;
 		default:

@@ -26,7 +26,7 @@ public final class HomeMenuPage extends Page implements View.OnClickListener {
 
 	@Override
 	public final void goBack() {
-		activity.quit();
+		activity.showExitDialog();
 	}
 
 	public final void createView() {

@@ -20,13 +20,13 @@ final class SoundListAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		KanaEntry[] entries = page.activity.getBendSoundEntries();
+		KanaEntry[] entries = page.activity.getBendsoundItems();
 		return (entries != null) ? entries.length : 0;
 	}
 
 	@Override
 	public final Object getItem(int position) {
-		KanaEntry[] entries = page.activity.getBendSoundEntries();
+		KanaEntry[] entries = page.activity.getBendsoundItems();
 		return (entries != null && position >= 0 && position < entries.length) ? entries[position] : null;
 	}
 
@@ -37,7 +37,7 @@ final class SoundListAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		KanaEntry[] entries = page.activity.getBendSoundEntries();
+		KanaEntry[] entries = page.activity.getBendsoundItems();
 		if (entries == null || position < 0 || position >= entries.length || entries[position] == null) {
 			return convertView;
 		}

@@ -29,8 +29,8 @@ public final class SoundListPage extends Page implements View.OnClickListener,
 
 	@Override
 	public final void goBack() {
-		activity.stopSound(activity.getCurrentEntry());
-		activity.stopAutoPlay();
+		activity.stopSound(activity.getCurrentItem());
+		activity.stopSpeech();
 		activity.getHandler().sendEmptyMessage(0x000b);
 	}
 
@@ -57,7 +57,7 @@ public final class SoundListPage extends Page implements View.OnClickListener,
 			goBack();
 			break;
 		case R.id.button_speekauto:
-			activity.autoPlayBendSounds();
+			activity.playBendsoundAudio();
 			break;
 		}
 	}
@@ -65,12 +65,12 @@ public final class SoundListPage extends Page implements View.OnClickListener,
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		KanaEntry[] entries = activity.getBendSoundEntries();
+		KanaEntry[] entries = activity.getBendsoundItems();
 		if (entries == null || position < 0 || position >= entries.length
 				|| entries[position] == null) {
 			return;
 		}
-		activity.setCurrentEntry(entries[position]);
-		activity.playSound(activity.getCurrentEntry());
+		activity.setCurrentItem(entries[position]);
+		activity.playSound(activity.getCurrentItem());
 	}
 }

@@ -36,7 +36,7 @@ public final class StrokeOrderPage extends Page implements View.OnClickListener 
 
 	@Override
 	public final void goBack() {
-		activity.stopSound(activity.getCurrentEntry());
+		activity.stopSound(activity.getCurrentItem());
 		activity.getHandler().sendEmptyMessage(0x000c);
 	}
 
@@ -63,7 +63,7 @@ public final class StrokeOrderPage extends Page implements View.OnClickListener 
 	}
 
 	public final void refresh() {
-		KanaEntry entry = activity.getCurrentEntry();
+		KanaEntry entry = activity.getCurrentItem();
 		if (entry == null) {
 			return;
 		}
@@ -86,7 +86,7 @@ public final class StrokeOrderPage extends Page implements View.OnClickListener 
 			goBack();
 			break;
 		case R.id.button_pronunciation:
-			activity.playSound(activity.getCurrentEntry());
+			activity.playSound(activity.getCurrentItem());
 			break;
 		case R.id.button_stroke:
 			showHiragana = !showHiragana;
@@ -94,11 +94,11 @@ public final class StrokeOrderPage extends Page implements View.OnClickListener 
 			break;
 		// 上一个和下一个
 		case R.id.button_prevone:
-			activity.showPreviousEntry();
+			activity.previousItem();
 			refresh();
 			break;
 		case R.id.button_nextone:
-			activity.showNextEntry();
+			activity.nextItem();
 			refresh();
 			break;
 		}

@@ -42,19 +42,19 @@ public final class TestGamePage extends Page implements View.OnClickListener {
 
 	private void checkAnswer(final int selected) {
 		AlertDialog.Builder builder = null;
-		if (activity.getQuiz().isCorrect(selected)) {
+		if (activity.getTestSession().isCorrect(selected)) {
 			rightCount++;
-			activity.setRightCount(rightCount);
+			activity.saveRightCount(rightCount);
 			nextQuestion();
 		} else {
 			errorCount++;
-			activity.setErrorCount(errorCount);
+			activity.saveErrorCount(errorCount);
 
 			builder = new AlertDialog.Builder(activity);
 			builder.setTitle("がんばって")
 					.setMessage(
-							activity.getQuiz().getQuestion() + " ---> "
-									+ activity.getQuiz().getAnswer())
+							activity.getTestSession().getQuestion() + " ---> "
+									+ activity.getTestSession().getAnswer())
 					.setPositiveButton(R.string.ok, new AnswerRetryListener(this)).show();
 		}
 	}
@@ -116,9 +116,9 @@ public final class TestGamePage extends Page implements View.OnClickListener {
 		totalView.setText(String.valueOf(totalCount));
 		rightView.setText(String.valueOf(rightCount));
 		errorView.setText(String.valueOf(errorCount));
-		questionView.setText(activity.getQuiz().getQuestion());
+		questionView.setText(activity.getTestSession().getQuestion());
 
-		String[] choices = activity.getQuiz().getChoices();
+		String[] choices = activity.getTestSession().getChoices();
 		answer0Button.setText(choices[0]);
 		answer1Button.setText(choices[1]);
 		answer2Button.setText(choices[2]);

@@ -10,8 +10,8 @@ final class TestNextTask implements Runnable {
 	@Override
 	public final void run() {
 		page.activity.getHandler().sendEmptyMessage(0x0015);
-		page.activity.setTotalCount(++page.totalCount);
-		page.activity.getQuiz().generate();
+		page.activity.saveTotalCount(++page.totalCount);
+		page.activity.getTestSession().generate();
 		
 		page.activity.getHandler().sendEmptyMessage(0x0098);
 		

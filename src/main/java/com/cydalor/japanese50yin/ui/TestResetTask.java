@@ -10,9 +10,9 @@ final class TestResetTask implements Runnable {
 	@Override
 	public final void run() {
 		page.activity.getHandler().sendEmptyMessage(0x0015);
-		page.activity.setTotalCount(page.totalCount = 0);
-		page.activity.setRightCount(page.rightCount = 0);
-		page.activity.setErrorCount(page.errorCount = 0);
+		page.activity.saveTotalCount(page.totalCount = 0);
+		page.activity.saveRightCount(page.rightCount = 0);
+		page.activity.saveErrorCount(page.errorCount = 0);
 		page.activity.getHandler().sendEmptyMessage(0x0098);
 		page.activity.getHandler().sendEmptyMessage(0x0018);
 		page.resetRunning = false;

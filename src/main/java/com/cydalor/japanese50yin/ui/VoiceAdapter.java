@@ -18,13 +18,13 @@ final class VoiceAdapter extends BaseAdapter {
 	
 	@Override
 	public final int getCount() {
-		KanaEntry[] entries = page.activity.getEntries();
+		KanaEntry[] entries = page.activity.getVocalItems();
 		return entries != null ? entries.length : 0;
 	}
 	
 	@Override
 	public final Object getItem(int position) {
-		KanaEntry[] entries = page.activity.getEntries();
+		KanaEntry[] entries = page.activity.getVocalItems();
 		return entries != null && position >= 0 && position < entries.length ? entries[position] : null;
 	}
 	
@@ -35,7 +35,7 @@ final class VoiceAdapter extends BaseAdapter {
 	
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		KanaEntry[] entries = page.activity.getEntries();
+		KanaEntry[] entries = page.activity.getVocalItems();
 		if (entries == null || position < 0 || position >= entries.length) {
 			return convertView;
 		}

@@ -20,13 +20,13 @@ final class VoiceListAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		KanaEntry[] entries = page.activity.getVoiceEntries();
+		KanaEntry[] entries = page.activity.getSyllabaryItems();
 		return (entries != null) ? entries.length : 0;
 	}
 
 	@Override
 	public final Object getItem(int position) {
-		KanaEntry[] entries = page.activity.getVoiceEntries();
+		KanaEntry[] entries = page.activity.getSyllabaryItems();
 		return (entries != null && position >= 0 && position < entries.length) ? entries[position] : null;
 	}
 
@@ -37,7 +37,7 @@ final class VoiceListAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		KanaEntry[] entries = page.activity.getVoiceEntries();
+		KanaEntry[] entries = page.activity.getSyllabaryItems();
 		if (entries == null || position < 0 || position >= entries.length || entries[position] == null) {
 			return convertView;
 		}

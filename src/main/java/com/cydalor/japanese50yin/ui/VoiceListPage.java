@@ -29,7 +29,7 @@ public final class VoiceListPage extends Page implements View.OnClickListener,
 
 	@Override
 	public final void goBack() {
-		activity.stopAutoPlay();
+		activity.stopSpeech();
 		activity.getHandler().sendEmptyMessage(0x000b);
 	}
 
@@ -56,7 +56,7 @@ public final class VoiceListPage extends Page implements View.OnClickListener,
 			goBack();
 			break;
 		case R.id.button_speekauto:
-			activity.autoPlayVoices();
+			activity.playSyllabaryAudio();
 			break;
 		}
 	}
@@ -64,14 +64,14 @@ public final class VoiceListPage extends Page implements View.OnClickListener,
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		KanaEntry[] entries = activity.getVoiceEntries();
+		KanaEntry[] entries = activity.getSyllabaryItems();
 		if (entries == null || position < 0 || position >= entries.length
 				|| entries[position] == null) {
 			return;
 		}
 
-		activity.setCurrentEntry(entries[position]);
-		activity.setCurrentIndex(position);
+		activity.setCurrentItem(entries[position]);
+		activity.setItemIndex(position);
 		activity.getHandler().sendEmptyMessage(0x0079);
 	}
 }

@@ -29,10 +29,10 @@ public final class VoicePage extends Page  implements View.OnClickListener, Adap
 	}
 	
 	@Override
-	public final void show2() {
-		activity.stopPlayer(activity.getPlayer());
-		activity.stopAutoSpeak();
-		activity.getViewChanger().sendEmptyMessage(11);
+	public final void goBack() {
+		activity.stopSound(activity.getCurrentItem());
+		activity.stopSpeech();
+		activity.getHandler().sendEmptyMessage(11);
 	}
 	
 	public final void createView() {
@@ -53,10 +53,10 @@ public final class VoicePage extends Page  implements View.OnClickListener, Adap
 		int id = button.getId();
 		switch (id) {
 		case R.id.button_menu:
-			show2();
+			goBack();
 			break;
 		case R.id.button_speekauto:
-			activity.startAutoSpeak();
+			activity.playVocalAudio();
 			break;
 		default:
 			break;
@@ -65,7 +65,7 @@ public final class VoicePage extends Page  implements View.OnClickListener, Adap
 	
 	@Override
 	public final void onItemClick(AdapterView parent, View item, int position, long id) {
-		KanaEntry[] entries = activity.getEntries();
+		KanaEntry[] entries = activity.getVocalItems();
 		if (entries == null || position < 0 || position >= entries.length) {
 			return;
 		}
@@ -75,9 +75,9 @@ public final class VoicePage extends Page  implements View.OnClickListener, Adap
 			return;
 		}
 		
-		activity.setCurrentEntry(entries[position]);
+		activity.setCurrentItem(entries[position]);
 		
-		activity.play(activity.getPlayer());
+		activity.playSound(activity.getCurrentItem());
 	
 	}
 	

@@ -10,10 +10,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cydalor.updater.Anims;
-import com.cydalor.updater.Ids;
-import com.cydalor.updater.Layouts;
-import com.cydalor.updater.Styles;
+import com.cydalor.updater.AnimRes;
+import com.cydalor.updater.IdRes;
+import com.cydalor.updater.LayoutRes;
+import com.cydalor.updater.StyleRes;
 
 public final class WaitingDialog extends Dialog {
     private TextView titleView = null;
@@ -21,7 +21,7 @@ public final class WaitingDialog extends Dialog {
     private Animation animation = null;
 
     public WaitingDialog(Context context) {
-        super(context, Styles.WaitingProgressTheme);
+        super(context, StyleRes.WaitingProgressTheme);
         setCancelable(false);
     }
 
@@ -41,11 +41,11 @@ public final class WaitingDialog extends Dialog {
 
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = LayoutInflater.from(getContext()).inflate(Layouts.progress_waiting_layout, null);
-        this.titleView = ((TextView) view.findViewById(Ids.progress_title_textView));
-        this.iconView = ((ImageView) view.findViewById(Ids.progress_imageView));
+        View view = LayoutInflater.from(getContext()).inflate(LayoutRes.progress_waiting_layout, null);
+        this.titleView = ((TextView) view.findViewById(IdRes.progress_title_textView));
+        this.iconView = ((ImageView) view.findViewById(IdRes.progress_imageView));
         setContentView(view);
-        this.animation = AnimationUtils.loadAnimation(getContext(), Anims.waiting_animation);
+        this.animation = AnimationUtils.loadAnimation(getContext(), AnimRes.waiting_animation);
     }
 
     public final void show() {
