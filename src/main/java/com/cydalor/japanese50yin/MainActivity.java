@@ -242,8 +242,8 @@ public class MainActivity extends BaseActivity {
 
   //播放语音开始停止
   private void toggleSpeech(int audioResId) {
-    // A player that is playing is stopped and dropped; otherwise a held player is reused, and a
-    // new one is made from audioResId only when none is held.
+    // A player that is playing is stopped and dropped; otherwise a held player (one that has
+    // played to its end) is dropped too, and a new one is made from audioResId.
     boolean isPlaying = mediaPlayer != null && mediaPlayer.isPlaying();
     if (isPlaying) {
       Toast.makeText(this, R.string.speekautostoping, Toast.LENGTH_SHORT).show();
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity {
     } else {
       Toast.makeText(this, R.string.speekautorunning, Toast.LENGTH_SHORT).show();
       if (mediaPlayer != null) {
-        mediaPlayer.stop();
+        stopSpeech();
       }
       if (mediaPlayer == null) {
         mediaPlayer = MediaPlayer.create(this, audioResId);

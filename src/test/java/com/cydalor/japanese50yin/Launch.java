@@ -3,6 +3,7 @@ package com.cydalor.japanese50yin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,23 @@ public final class Launch {
     MainActivity activity = controller.get();
     idleUntil(() -> !activity.loadingStarted && activity.soundPool != null);
     return activity;
+  }
+
+  /** The root view of the page now shown. */
+  public static View shown(MainActivity activity) {
+    return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  /** Clicks the view with this id on the page now shown, then lets the handler run. */
+  public static void click(MainActivity activity, int id) {
+    shown(activity).findViewById(id).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Presses BACK, then lets the handler run. */
+  public static void back(MainActivity activity) {
+    activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Runs the main looper until done, or fails after a few seconds. */

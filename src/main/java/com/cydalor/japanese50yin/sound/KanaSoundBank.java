@@ -83,7 +83,7 @@ public final class KanaSoundBank {
 				new KanaEntry("ぞ", "ゾ", "zo", R.raw.v_9, null, null),
 				new KanaEntry("だ", "ダ", "da", R.raw.v_10, null, null),
 				new KanaEntry("ぢ", "ヂ", "ji", R.raw.v_11, null, null),
-				new KanaEntry("づ", "ヂ", "zu", R.raw.v_12, null, null),
+				new KanaEntry("づ", "ヅ", "zu", R.raw.v_12, null, null),
 				new KanaEntry("で", "デ", "de", R.raw.v_13, null, null),
 				new KanaEntry("ど", "ド", "do", R.raw.v_14, null, null),
 				new KanaEntry("ば", "バ", "ba", R.raw.v_15, null, null),
@@ -94,7 +94,7 @@ public final class KanaSoundBank {
 				new KanaEntry("ぱ", "パ", "pa", R.raw.v_20, null, null),
 				new KanaEntry("ぴ", "ピ", "pi", R.raw.v_21, null, null),
 				new KanaEntry("ぷ", "プ", "pu", R.raw.v_22, null, null),
-				new KanaEntry("ぺ", "ピ", "pe", R.raw.v_23, null, null),
+				new KanaEntry("ぺ", "ペ", "pe", R.raw.v_23, null, null),
 				new KanaEntry("ぽ", "ポ", "po", R.raw.v_24, null, null) };
 
 		return kanaEntries;
@@ -109,7 +109,7 @@ public final class KanaSoundBank {
 				new KanaEntry("しゆ", "シユ", "shu", R.raw.b_4, null, null),
 				new KanaEntry("しよ", "シヨ", "sho", R.raw.b_5, null, null),
 				new KanaEntry("ちや", "チヤ", "cha", R.raw.b_6, null, null),
-				new KanaEntry("ちゆ", "チゆ", "chu", R.raw.b_7, null, null),
+				new KanaEntry("ちゆ", "チユ", "chu", R.raw.b_7, null, null),
 				new KanaEntry("ちよ", "チヨ", "cho", R.raw.b_8, null, null),
 				new KanaEntry("にや", "二ヤ", "nya", R.raw.b_9, null, null),
 				new KanaEntry("にゆ", "二ユ", "nyu", R.raw.b_10, null, null),
@@ -129,8 +129,8 @@ public final class KanaSoundBank {
 				new KanaEntry("じゃ", "ジャ", "ja", R.raw.b_24, null, null),
 				new KanaEntry("じゅ", "ジュ", "ju", R.raw.b_25, null, null),
 				new KanaEntry("じょ", "ジョ", "jo", R.raw.b_26, null, null),
-				new KanaEntry("びゃ", "ビョ", "bya", R.raw.b_27, null, null),
-				new KanaEntry("びゅ", "ビョ", "byu", R.raw.b_28, null, null),
+				new KanaEntry("びゃ", "ビャ", "bya", R.raw.b_27, null, null),
+				new KanaEntry("びゅ", "ビュ", "byu", R.raw.b_28, null, null),
 				new KanaEntry("びょ", "ビョ", "byo", R.raw.b_29, null, null),
 				new KanaEntry("ぴゃ", "ピャ", "pya", R.raw.b_30, null, null),
 				new KanaEntry("ぴゅ", "ピュ", "pyu", R.raw.b_31, null, null),
@@ -189,7 +189,7 @@ public final class KanaSoundBank {
 			new KanaEntry("ろ", "ロ", "ro", R.raw.j_44, R.raw.himg_44, R.raw.kimg_44),
 			new KanaEntry("わ", "ワ", "wa", R.raw.j_45, R.raw.himg_45, R.raw.kimg_45),
 			new KanaEntry("い", "イ", "i", R.raw.j_1, R.raw.himg_1, R.raw.kimg_1),
-			new KanaEntry("う", "ユ", "u", R.raw.j_2, R.raw.himg_2, R.raw.kimg_2),
+			new KanaEntry("う", "ウ", "u", R.raw.j_2, R.raw.himg_2, R.raw.kimg_2),
 			new KanaEntry("え", "エ", "e", R.raw.j_3, R.raw.himg_3, R.raw.kimg_3),
 			new KanaEntry("を", "ヲ", "wo", R.raw.j_49, R.raw.himg_49, R.raw.kimg_49),
 			new KanaEntry("ん", "ン", "n", R.raw.j_50, R.raw.himg_50, R.raw.kimg_50)
