@@ -44,10 +44,11 @@ final class MainHandler extends Handler {
       break;
     case 151:
       activity.setScreen(activity.testPanel);
-      // The next question is chosen before the counts are loaded; code 152 only redraws the
-      // question, without switching page.
-      activity.testPanel.nextQuestion();
+      // The counts of the picked mode are loaded before the next question is chosen, so the
+      // question's thread adds to this mode's total; code 152 only redraws the question, without
+      // switching page.
       activity.testPanel.loadCounts();
+      activity.testPanel.nextQuestion();
       break;
     case 152:
       // 测试界面
