@@ -36,8 +36,6 @@ public class UpdateService extends Service {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notification = new Notification(UpdateChecker.notificationIcon, appName, System.currentTimeMillis());
         pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, UpdateChecker.activityClass), 0);
-        notification.setLatestEventInfo(this, appName, getString(StringRes.soft_update_downloading), pendingIntent);
-        notificationManager.notify(0, notification);
         handler = new UpdateHandler(this);
         new Thread(new DownloadTask(this)).start();
         return START_NOT_STICKY;
