@@ -250,12 +250,8 @@ public class MainActivity extends BaseActivity {
       stopSpeech();
     } else {
       Toast.makeText(this, R.string.speekautorunning, Toast.LENGTH_SHORT).show();
-      if (mediaPlayer != null) {
-        stopSpeech();
-      }
-      if (mediaPlayer == null) {
-        mediaPlayer = MediaPlayer.create(this, audioResId);
-      }
+      stopSpeech();
+      mediaPlayer = MediaPlayer.create(this, audioResId);
       mediaPlayer.start();
     }
   }
