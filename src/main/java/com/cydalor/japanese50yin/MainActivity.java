@@ -75,6 +75,8 @@ public class MainActivity extends BaseActivity {
 
   //  android 语音播放用对象
   SoundPool soundPool = null;
+  // The stream that playSound last started, for stopSound.
+  private int soundStreamId = 0;
   
   
   /**
@@ -260,6 +262,7 @@ public class MainActivity extends BaseActivity {
   public final void stopSpeech() {
     if (mediaPlayer != null) {
       mediaPlayer.stop();
+      mediaPlayer.release();
       // Dropping the reference makes the next toggleSpeech create a new player.
       mediaPlayer = null;
     }
@@ -308,7 +311,7 @@ public class MainActivity extends BaseActivity {
       // channels, priority 0, no loop, normal rate.
       Integer soundNum = KanaSoundBank.getSoundId(entry);
       if (soundNum != null) {
-        soundPool.play(soundNum, 1, 1, 0, 0, 1);
+        soundStreamId = soundPool.play(soundNum, 1, 1, 0, 0, 1);
       }
     }
   }
@@ -316,10 +319,10 @@ public class MainActivity extends BaseActivity {
   // 停止发音
   public final void stopSound(KanaEntry entry) {
     if (entry != null) {
-      // Looks up the id the same way as playSound.
+      // Entries with no sound id are skipped as in playSound; the stream playSound started is stopped.
       Integer soundNum = KanaSoundBank.getSoundId(entry);
       if (soundNum != null) {
-        soundPool.stop(soundNum);
+        soundPool.stop(soundStreamId);
       }
     }
   }

@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -33,15 +34,40 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PagesTest.StreamPool.class)
 public class PagesTest {
   private final Random random = new Random();
   private final List<ShadowMediaPlayer> players = new ArrayList<>();
   private MainActivity activity;
+
+  /** Numbers the pool's streams apart from its sound ids, and keeps the streams stopped. */
+  @Implements(SoundPool.class)
+  public static class StreamPool extends ShadowSoundPool {
+    int lastStream;
+    final List<Integer> stopped = new ArrayList<>();
+
+    @Override
+    protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
+      super._play(soundId, left, right, priority, loop, rate);
+      lastStream = 100 + soundId;
+      return lastStream;
+    }
+
+    @Implementation
+    protected void stop(int streamId) {
+      stopped.add(streamId);
+    }
+  }
 
   @Before
   public void launch() {
@@ -89,7 +115,7 @@ public class PagesTest {
     click(activity, R.id.button_speekauto);
     assertPlaying(R.raw.s_all, R.string.speekautorunning);
     click(activity, R.id.button_speekauto);
-    assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(0).getState());
+    assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     assertTrue(ShadowToast.showedToast(activity.getString(R.string.speekautostoping)));
     click(activity, R.id.button_speekauto);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -97,7 +123,7 @@ public class PagesTest {
     click(activity, R.id.button_speekauto);
     assertPlaying(R.raw.s_all, R.string.speekautorunning);
     click(activity, R.id.button_menu);
-    assertEquals(ShadowMediaPlayer.State.STOPPED, last().getState());
+    assertEquals(ShadowMediaPlayer.State.END, last().getState());
     assertSame(activity.syllabaryPanel.getView(), shown(activity));
   }
 
@@ -130,6 +156,8 @@ public class PagesTest {
     click(activity, R.id.button_prevone);
     assertSame(activity.getSyllabaryItems()[50], activity.getCurrentItem());
     click(activity, R.id.button_back);
+    StreamPool pool = Shadow.extract(activity.soundPool);
+    assertEquals(Arrays.asList(pool.lastStream), pool.stopped);
     assertSame(activity.vocalPanel.getView(), shown(activity));
   }
 
@@ -192,7 +220,7 @@ public class PagesTest {
     click(activity, R.id.button_speekauto);
     assertPlaying(allSound, R.string.speekautorunning);
     click(activity, R.id.button_menu);
-    assertEquals(ShadowMediaPlayer.State.STOPPED, last().getState());
+    assertEquals(ShadowMediaPlayer.State.END, last().getState());
     assertSame(activity.syllabaryPanel.getView(), shown(activity));
   }
 

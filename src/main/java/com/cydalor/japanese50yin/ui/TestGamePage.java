@@ -33,7 +33,7 @@ public final class TestGamePage extends Page implements View.OnClickListener {
 	boolean resetRunning = false;
 	Runnable resetTask = new TestResetTask(this);
 
-	boolean nextRunning = false;
+	volatile boolean nextRunning = false;
 	private Runnable nextTask = new TestNextTask(this);
 
 	public TestGamePage(MainActivity activity) {
@@ -42,6 +42,10 @@ public final class TestGamePage extends Page implements View.OnClickListener {
 
 	private void checkAnswer(final int selected) {
 		AlertDialog.Builder builder = null;
+		// The next question is still being made on its own thread.
+		if (nextRunning) {
+			return;
+		}
 		if (activity.getTestSession().isCorrect(selected)) {
 			rightCount++;
 			activity.saveRightCount(rightCount);

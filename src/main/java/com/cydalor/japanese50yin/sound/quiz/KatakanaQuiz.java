@@ -11,8 +11,10 @@ public final class KatakanaQuiz extends QuizBase {
 		int limit = kanaList.length;
 		Random rd = new Random();
 		for (int i = 0; i < 4; i++) {
-			anchor += RandomUtil.randomInt(rd, limit);
-			anchor %= limit;
+			do {
+				anchor += RandomUtil.randomInt(rd, limit);
+				anchor %= limit;
+			} while (isDrawn(i, kanaList[anchor].romaji));
 			options[i] = kanaList[anchor];
 
 			choices[i] = options[i].katakana;

@@ -13,6 +13,17 @@ public abstract class QuizBase implements Quiz {
 
 	protected int answerIndex = 0;
 
+	// True when one of the first count options already reads romaji: drawing it again would show
+	// a choice twice, or two choices that both fit the question.
+	protected final boolean isDrawn(final int count, final String romaji) {
+		for (int i = 0; i < count; i++) {
+			if (options[i].romaji.equals(romaji)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Override
 	public final void setKanas(KanaEntry[] kanas) {
 		kanaList = kanas;
