@@ -54,9 +54,9 @@ final class DownloadTask implements Runnable {
                 //计算文件读取长度
                 count += psize;
                 //计算已经下载的百分比（按10%增长）
-                if (i == 0 || (count * 100 / total - 10) > i) {
+                if (i == 0 || (count * 100L / total - 10) > i) {
                     i += 10;
-                    this.service.notification.setLatestEventInfo(this.service, this.service.getString(StringRes.soft_update_downloading), (count * 100 / total) + "%", this.service.pendingIntent);
+                    this.service.notification.setLatestEventInfo(this.service, this.service.getString(StringRes.soft_update_downloading), (count * 100L / total) + "%", this.service.pendingIntent);
                     this.service.notificationManager.notify(0, this.service.notification);
                 }
             }
@@ -66,12 +66,16 @@ final class DownloadTask implements Runnable {
             this.service.handler.sendEmptyMessage(262);
         } catch (MalformedURLException e) {
             Log.d("com.cydalor.updater.UpdateService", "下载线程发生错误", e);
+            this.service.handler.sendEmptyMessage(263);
         } catch (FileNotFoundException e) {
             Log.d("com.cydalor.updater.UpdateService", "下载线程发生错误", e);
+            this.service.handler.sendEmptyMessage(263);
         } catch (IOException e) {
             Log.d("com.cydalor.updater.UpdateService", "下载线程发生错误", e);
+            this.service.handler.sendEmptyMessage(263);
         } catch (Exception e) {
             Log.d("com.cydalor.updater.UpdateService", "下载线程发生错误", e);
+            this.service.handler.sendEmptyMessage(263);
         } finally {
             if (inStream != null) {
                 try {

@@ -3,8 +3,15 @@ package com.cydalor.japanese50yin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cydalor.updater.IdRes;
+import com.cydalor.updater.view.WaitingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +29,21 @@ public class MainActivityTest {
     assertEquals(25, activity.getVocalItems().length);
     assertEquals(33, activity.getBendsoundItems().length);
     assertFalse(activity.updateDialog.isShowing());
+  }
+
+  @Test
+  public void waitingDialogShowsItsTitleWhetherSetBeforeOrAfterShow() {
+    MainActivity activity = Launch.start();
+    activity.showMessage("after");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("after", title(activity.updateDialog));
+    WaitingDialog dialog = new WaitingDialog(activity);
+    dialog.setTitleText("before");
+    dialog.show();
+    assertEquals("before", title(dialog));
+  }
+
+  private static String title(Dialog dialog) {
+    return ((TextView) dialog.findViewById(IdRes.progress_title_textView)).getText().toString();
   }
 }

@@ -154,10 +154,13 @@ public class UpdaterTest {
   }
 
   @Test
-  public void downloadOfAMissingApkNotifiesFailure() {
-    Intent intent = new Intent(app, UpdateService.class).putExtra("fileurl", base + "/missing.apk");
-    Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1);
-    Launch.idleUntil(() -> app.getString(StringRes.soft_update_downloadfail).equals(text(notification())));
+  public void downloadOfAMissingOrUnreachableApkNotifiesFailure() throws Exception {
+    for (String url : new String[] {base + "/missing.apk", "http://127.0.0.1:" + closedPort() + "/app.apk"}) {
+      app.getSystemService(NotificationManager.class).cancelAll();
+      Intent intent = new Intent(app, UpdateService.class).putExtra("fileurl", url);
+      Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1);
+      Launch.idleUntil(() -> app.getString(StringRes.soft_update_downloadfail).equals(text(notification())));
+    }
   }
 
   @Test
@@ -181,13 +184,9 @@ public class UpdaterTest {
 
   @Test
   public void fetcherGivesNullOnEveryFailure() throws Exception {
-    int closedPort;
-    try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
-      closedPort = socket.getLocalPort();
-    }
     UpdateInfoFetcher fetcher = new UpdateInfoFetcher();
     assertNull(fetcher.fetchUpdateInfo("http://no-such-host.invalid/info"));
-    assertNull(fetcher.fetchUpdateInfo("http://127.0.0.1:" + closedPort + "/info"));
+    assertNull(fetcher.fetchUpdateInfo("http://127.0.0.1:" + closedPort() + "/info"));
     assertNull(fetcher.fetchUpdateInfo(base + "/nothing-here"));
     info = "not json";
     assertNull(fetcher.fetchUpdateInfo(base + "/info"));
@@ -203,6 +202,13 @@ public class UpdaterTest {
     thread.join();
     shadowOf(Looper.getMainLooper()).idle();
     return ShadowAlertDialog.getLatestAlertDialog();
+  }
+
+  /** A local port that nothing listens on. */
+  private static int closedPort() throws Exception {
+    try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+      return socket.getLocalPort();
+    }
   }
 
   private Notification notification() {

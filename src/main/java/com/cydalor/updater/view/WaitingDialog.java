@@ -19,6 +19,8 @@ public final class WaitingDialog extends Dialog {
     private TextView titleView = null;
     private ImageView iconView = null;
     private Animation animation = null;
+    // Text set before onCreate has made titleView; onCreate shows it.
+    private CharSequence titleText = null;
 
     public WaitingDialog(Context context) {
         super(context, StyleRes.WaitingProgressTheme);
@@ -26,7 +28,10 @@ public final class WaitingDialog extends Dialog {
     }
 
     public final void setTitleText(CharSequence text) {
-        this.titleView.setText(text);
+        this.titleText = text;
+        if (this.titleView != null) {
+            this.titleView.setText(text);
+        }
     }
 
     public final void dismiss() {
@@ -44,6 +49,9 @@ public final class WaitingDialog extends Dialog {
         View view = LayoutInflater.from(getContext()).inflate(LayoutRes.progress_waiting_layout, null);
         this.titleView = ((TextView) view.findViewById(IdRes.progress_title_textView));
         this.iconView = ((ImageView) view.findViewById(IdRes.progress_imageView));
+        if (this.titleText != null) {
+            this.titleView.setText(this.titleText);
+        }
         setContentView(view);
         this.animation = AnimationUtils.loadAnimation(getContext(), AnimRes.waiting_animation);
     }
