@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
    * Created and shown in onCreate; MainHandler recreates it only if it is null, and hides it when
    * loading ends.
    */
-  WaitingDialog updateDialog = null;
+  WaitingDialog waitingDialog = null;
     
   // 当前画面
   private Page currentScreen = null;
@@ -53,17 +53,17 @@ public class MainActivity extends BaseActivity {
   /**
    * All pages are built in onCreate, and MainHandler shows them by message codes 11 to 16.
    */
-  HomeMenuPage syllabaryPanel = null;
+  HomeMenuPage menuPanel = null;
 
-  VoiceListPage vocalPanel = null;
+  VoiceListPage syllabaryPanel = null;
 
-  StrokeOrderPage bendsoundPanel = null;
+  StrokeOrderPage strokePanel = null;
 
-  VoicePage kanaPanel = null;
+  VoicePage vocalPanel = null;
 
-  SoundListPage settingsPanel = null;
+  SoundListPage bendsoundPanel = null;
 
-  ConvertPage resultPanel = null;
+  ConvertPage convertPanel = null;
 
   TestGamePage testPanel = null;
 
@@ -148,24 +148,24 @@ public class MainActivity extends BaseActivity {
       // The splash layout stays on screen until MainHandler handles code 11 and calls setScreen.
       setContentView(R.layout.splash_layout);
       
-     updateDialog = new WaitingDialog(this);
-     updateDialog.show();
-      syllabaryPanel = new HomeMenuPage(this);
-      vocalPanel = new VoiceListPage(this);
-      bendsoundPanel = new StrokeOrderPage(this);
-      kanaPanel = new VoicePage(this);
-      settingsPanel = new SoundListPage(this);
-      resultPanel = new ConvertPage(this);
+     waitingDialog = new WaitingDialog(this);
+     waitingDialog.show();
+      menuPanel = new HomeMenuPage(this);
+      syllabaryPanel = new VoiceListPage(this);
+      strokePanel = new StrokeOrderPage(this);
+      vocalPanel = new VoicePage(this);
+      bendsoundPanel = new SoundListPage(this);
+      convertPanel = new ConvertPage(this);
       testPanel = new TestGamePage(this);
       aboutPanel = new StubPage(this);
       
       // 构造画面
+      menuPanel.createView();
       syllabaryPanel.createView();
+      strokePanel.createView();
       vocalPanel.createView();
       bendsoundPanel.createView();
-      kanaPanel.createView();
-      settingsPanel.createView();
-      resultPanel.createView();
+      convertPanel.createView();
       testPanel.createView();
       
       // 关于画面

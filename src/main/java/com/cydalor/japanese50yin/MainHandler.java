@@ -24,23 +24,23 @@ final class MainHandler extends Handler {
     String message = null;
     switch (msg.what) {
     case 11:
-      activity.setScreen(activity.syllabaryPanel);
+      activity.setScreen(activity.menuPanel);
       break;
     case 12:
-      activity.setScreen(activity.vocalPanel);
+      activity.setScreen(activity.syllabaryPanel);
       break;
     case 121:
-      activity.setScreen(activity.bendsoundPanel);
-      activity.bendsoundPanel.refresh();
+      activity.setScreen(activity.strokePanel);
+      activity.strokePanel.refresh();
       break;
     case 13:
-      activity.setScreen(activity.kanaPanel);
+      activity.setScreen(activity.vocalPanel);
       break;
     case 14:
-      activity.setScreen(activity.settingsPanel);
+      activity.setScreen(activity.bendsoundPanel);
       break;
     case 15:
-      activity.setScreen(activity.resultPanel);
+      activity.setScreen(activity.convertPanel);
       break;
     case 151:
       activity.setScreen(activity.testPanel);
@@ -61,21 +61,21 @@ final class MainHandler extends Handler {
     case 21:
       // The dialog is created only if it is null, so codes 21 and 22 work whether or not
       // onCreate's dialog exists.
-      if (activity.updateDialog == null) {
-        activity.updateDialog = new WaitingDialog(activity);
+      if (activity.waitingDialog == null) {
+        activity.waitingDialog = new WaitingDialog(activity);
        }
-      activity.updateDialog.show();
+      activity.waitingDialog.show();
       break;
     case 22:
       message = (String) msg.obj;
       // A null text is ignored; otherwise the dialog is shown first and its title set after.
       if (message != null) {
-        if (activity.updateDialog == null) {
-            activity.updateDialog = new WaitingDialog(activity);
+        if (activity.waitingDialog == null) {
+            activity.waitingDialog = new WaitingDialog(activity);
           }
-          activity.updateDialog.show();
+          activity.waitingDialog.show();
          
-          activity.updateDialog.setTitleText(message);
+          activity.waitingDialog.setTitleText(message);
       }
       break;
     case 23:
@@ -85,14 +85,14 @@ final class MainHandler extends Handler {
         // no message; unknown codes are ignored.
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
       }
-      if (activity.updateDialog != null) {
-    	  activity.updateDialog.hide();
+      if (activity.waitingDialog != null) {
+    	  activity.waitingDialog.hide();
          
         }
       break;
     case 24:
-      if (activity.updateDialog != null) {
-    	  activity.updateDialog.hide();
+      if (activity.waitingDialog != null) {
+    	  activity.waitingDialog.hide();
          
         }
       break;

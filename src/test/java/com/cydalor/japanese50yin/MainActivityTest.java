@@ -22,13 +22,13 @@ public class MainActivityTest {
   @Test
   public void launchEndsOnHomeMenuWithKanaLoaded() {
     MainActivity activity = Launch.start();
-    Launch.idleUntil(() -> !activity.updateDialog.isShowing());
-    assertSame(activity.syllabaryPanel.getView(),
+    Launch.idleUntil(() -> !activity.waitingDialog.isShowing());
+    assertSame(activity.menuPanel.getView(),
         ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     assertEquals(51, activity.getSyllabaryItems().length);
     assertEquals(25, activity.getVocalItems().length);
     assertEquals(33, activity.getBendsoundItems().length);
-    assertFalse(activity.updateDialog.isShowing());
+    assertFalse(activity.waitingDialog.isShowing());
   }
 
   @Test
@@ -36,7 +36,7 @@ public class MainActivityTest {
     MainActivity activity = Launch.start();
     activity.showMessage("after");
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("after", title(activity.updateDialog));
+    assertEquals("after", title(activity.waitingDialog));
     WaitingDialog dialog = new WaitingDialog(activity);
     dialog.setTitleText("before");
     dialog.show();

@@ -79,7 +79,7 @@ public class PagesTest {
   @Test
   public void homeMenuOpensEachPageAndBackAsksBeforeExit() {
     int[] buttons = {R.id.button_syllabary, R.id.button_vocal, R.id.button_bendsound, R.id.button_test, R.id.button_about};
-    Page[] pages = {activity.vocalPanel, activity.kanaPanel, activity.settingsPanel, activity.resultPanel, activity.aboutPanel};
+    Page[] pages = {activity.syllabaryPanel, activity.vocalPanel, activity.bendsoundPanel, activity.convertPanel, activity.aboutPanel};
     for (int i = 0; i < buttons.length; i++) {
       click(activity, buttons[i]);
       assertSame(pages[i].getView(), shown(activity));
@@ -109,7 +109,7 @@ public class PagesTest {
     grid.performItemClick(null, index, index);
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(entry, activity.getCurrentItem());
-    assertSame(activity.bendsoundPanel.getView(), shown(activity));
+    assertSame(activity.strokePanel.getView(), shown(activity));
     click(activity, R.id.button_back);
 
     click(activity, R.id.button_speekauto);
@@ -124,7 +124,7 @@ public class PagesTest {
     assertPlaying(R.raw.s_all, R.string.speekautorunning);
     click(activity, R.id.button_menu);
     assertEquals(ShadowMediaPlayer.State.END, last().getState());
-    assertSame(activity.syllabaryPanel.getView(), shown(activity));
+    assertSame(activity.menuPanel.getView(), shown(activity));
   }
 
   @Test
@@ -158,17 +158,17 @@ public class PagesTest {
     click(activity, R.id.button_back);
     StreamPool pool = Shadow.extract(activity.soundPool);
     assertEquals(Arrays.asList(pool.lastStream), pool.stopped);
-    assertSame(activity.vocalPanel.getView(), shown(activity));
+    assertSame(activity.syllabaryPanel.getView(), shown(activity));
   }
 
   @Test
   public void voicedListPlaysTappedEntryAndSpeaksAll() {
-    checkSoundList(R.id.button_vocal, activity.kanaPanel, activity.getVocalItems(), R.raw.v_all);
+    checkSoundList(R.id.button_vocal, activity.vocalPanel, activity.getVocalItems(), R.raw.v_all);
   }
 
   @Test
   public void youonListPlaysTappedEntryAndSpeaksAll() {
-    checkSoundList(R.id.button_bendsound, activity.settingsPanel, activity.getBendsoundItems(), R.raw.b_all);
+    checkSoundList(R.id.button_bendsound, activity.bendsoundPanel, activity.getBendsoundItems(), R.raw.b_all);
   }
 
   @Test
@@ -176,15 +176,15 @@ public class PagesTest {
     click(activity, R.id.button_about);
     assertSame(activity.aboutPanel.getView(), shown(activity));
     click(activity, R.id.button_back);
-    assertSame(activity.syllabaryPanel.getView(), shown(activity));
+    assertSame(activity.menuPanel.getView(), shown(activity));
   }
 
   @Test
   public void backKeyGoesToEachPagesGoBack() {
-    Page[] pages = {activity.vocalPanel, activity.bendsoundPanel, activity.kanaPanel, activity.settingsPanel,
-        activity.resultPanel, activity.testPanel, activity.aboutPanel};
-    Page[] targets = {activity.syllabaryPanel, activity.vocalPanel, activity.syllabaryPanel, activity.syllabaryPanel,
-        activity.syllabaryPanel, activity.resultPanel, activity.syllabaryPanel};
+    Page[] pages = {activity.syllabaryPanel, activity.strokePanel, activity.vocalPanel, activity.bendsoundPanel,
+        activity.convertPanel, activity.testPanel, activity.aboutPanel};
+    Page[] targets = {activity.menuPanel, activity.syllabaryPanel, activity.menuPanel, activity.menuPanel,
+        activity.menuPanel, activity.convertPanel, activity.menuPanel};
     for (int i = 0; i < pages.length; i++) {
       activity.setScreen(pages[i]);
       back(activity);
@@ -221,11 +221,11 @@ public class PagesTest {
     assertPlaying(allSound, R.string.speekautorunning);
     click(activity, R.id.button_menu);
     assertEquals(ShadowMediaPlayer.State.END, last().getState());
-    assertSame(activity.syllabaryPanel.getView(), shown(activity));
+    assertSame(activity.menuPanel.getView(), shown(activity));
   }
 
   private void assertStroke(KanaEntry entry, int image, String letter) {
-    assertSame(activity.bendsoundPanel.getView(), shown(activity));
+    assertSame(activity.strokePanel.getView(), shown(activity));
     ImageView picture = shown(activity).findViewById(R.id.imageView_stroke);
     assertEquals(image, shadowOf(picture.getDrawable()).getCreatedFromResId());
     assertEquals(letter, ((TextView) shown(activity).findViewById(R.id.textView_letter)).getText().toString());

@@ -57,10 +57,10 @@ public class QuizTest {
       assertTrue(offerable.containsAll(choices));
       assertTrue(choices.contains(activity.getTestSession().getAnswer()));
       click(activity, R.id.button_back);
-      assertSame(activity.resultPanel.getView(), shown(activity));
+      assertSame(activity.convertPanel.getView(), shown(activity));
     }
     click(activity, R.id.button_back);
-    assertSame(activity.syllabaryPanel.getView(), shown(activity));
+    assertSame(activity.menuPanel.getView(), shown(activity));
   }
 
   @Test
