@@ -14,8 +14,12 @@ public final class KanaSoundBank {
 
 
 	public static SoundPool loadSounds(Context context,
-			KanaEntry[] dakuon, KanaEntry[] youon, KanaEntry[] jiayinrou) {
+			KanaEntry[] seion, KanaEntry[] dakuon, KanaEntry[] youon) {
         int maxStreams = 0;
+        if (seion != null &&
+        		seion.length > 0) {
+        	maxStreams += seion.length;
+        }
         if (dakuon != null &&
         		dakuon.length > 0) {
         	maxStreams += dakuon.length;
@@ -24,14 +28,20 @@ public final class KanaSoundBank {
         		youon.length > 0) {
         	maxStreams += youon.length;
         }
-        if (jiayinrou != null &&
-        		jiayinrou.length > 0) {
-        	maxStreams += jiayinrou.length;
-        }
 
         SoundPool pool =
             new SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 0);
         
+		if (seion != null &&
+				seion.length > 0) {
+			for (int i = 0; i < seion.length; i++) {
+				soundIds.put(seion[i].soundResId,
+						pool.load(context,
+								seion[i].soundResId.intValue(),
+								1));
+			}
+		}
+
 		if (dakuon != null &&
 				dakuon.length > 0) {
 			for (int i = 0; i < dakuon.length; i++) {
@@ -48,16 +58,6 @@ public final class KanaSoundBank {
 				soundIds.put(youon[i].soundResId,
 						pool.load(context,
 								youon[i].soundResId.intValue(),
-								1));
-			}
-		}
-
-		if (jiayinrou != null &&
-				jiayinrou.length > 0) {
-			for (int i = 0; i < jiayinrou.length; i++) {
-				soundIds.put(jiayinrou[i].soundResId,
-						pool.load(context,
-								jiayinrou[i].soundResId.intValue(),
 								1));
 			}
 		}
