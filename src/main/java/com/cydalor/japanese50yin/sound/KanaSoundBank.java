@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class KanaSoundBank {
-	private static Map soundIds = new HashMap();
+	private static Map<Integer, Integer> soundIds = new HashMap<Integer, Integer>();
 
 
 	public static SoundPool loadSounds(Context context,
@@ -66,7 +66,7 @@ public final class KanaSoundBank {
 	}
 
 	public static Integer getSoundId(KanaEntry kanaEntry) {
-		return (Integer) soundIds.get(kanaEntry.soundResId);
+		return soundIds.get(kanaEntry.soundResId);
 	}
 
 	public static KanaEntry[] getDakuonEntries() {
