@@ -1,5 +1,5 @@
 package com.cydalor.updater;
 
 public interface UpdateInfoSource {
-	UpdateInfo fetchUpdateInfo(String packageName); 
+	UpdateInfo fetchUpdateInfo(String updateUrl); 
 }
