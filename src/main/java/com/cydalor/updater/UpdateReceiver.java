@@ -36,7 +36,7 @@ public class UpdateReceiver extends BroadcastReceiver {
 			Toast.makeText(context, context.getString(StringRes.soft_update_downloadover), Toast.LENGTH_LONG).show();
 			
 			String localFileName = null;
-			String remoteUri = null;
+			String localUri = null;
 
 			Query query = new Query();
 			query.setFilterById(downloadApkId);
@@ -50,7 +50,7 @@ public class UpdateReceiver extends BroadcastReceiver {
 					String columnName = cur.getColumnName(j);
 					String columnValue = cur.getString(j);
 					if (columnName.equals("local_uri")) {
-						remoteUri = columnValue;
+						localUri = columnValue;
 					} else if (columnName.equals("local_filename")) {
 						localFileName = columnValue;
 					}
@@ -59,8 +59,8 @@ public class UpdateReceiver extends BroadcastReceiver {
 			cur.close();
 			if (localFileName != null && !"".equals(localFileName.trim())) {
 				installApk("file://" + localFileName, context);
-			} else if (remoteUri != null && !"".equals(remoteUri.trim())) {
-				installApk(remoteUri, context);
+			} else if (localUri != null && !"".equals(localUri.trim())) {
+				installApk(localUri, context);
 			}
 		}
 	}
