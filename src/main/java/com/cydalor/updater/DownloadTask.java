@@ -20,29 +20,29 @@ final class DownloadTask implements Runnable {
      */
     @Override
     public final void run() {
-        HttpURLConnection url = null;
+        HttpURLConnection connection = null;
         InputStream inStream = null;
         FileOutputStream outStream = null;
         try {
             //打开连接
-            url = (HttpURLConnection) new URL(this.service.downloadUrl).openConnection();
-            url.connect();
-            if (url.getResponseCode() == 404) {//文件不存在，通知下载失败
+            connection = (HttpURLConnection) new URL(this.service.downloadUrl).openConnection();
+            connection.connect();
+            if (connection.getResponseCode() == 404) {//文件不存在，通知下载失败
                 this.service.handler.sendEmptyMessage(263);
-                if (url != null)
-                    url.disconnect();
+                if (connection != null)
+                    connection.disconnect();
                 return;
             }
             //获取文件总长度
-            int total = url.getContentLength();
-            inStream = url.getInputStream();//获得输入流
+            int total = connection.getContentLength();
+            inStream = connection.getInputStream();//获得输入流
             StringBuilder filename = new StringBuilder();
             filename.append(this.service.appName).append("update");
             this.service.apkFile = this.service.createFile(filename.toString(), ".apk");//创建本地文件
             outStream = new FileOutputStream(this.service.apkFile);
             int count = 0;
             byte[] buffer = new byte[1024];//定义缓存区数组
-            int i = 0;
+            int notifiedPercent = 0;
             //取消标志被设置时停止下载
             while (!this.service.cancelled) {
                 int psize = inStream.read(buffer);
@@ -54,8 +54,8 @@ final class DownloadTask implements Runnable {
                 //计算文件读取长度
                 count += psize;
                 //计算已经下载的百分比（按10%增长）
-                if (i == 0 || (count * 100L / total - 10) > i) {
-                    i += 10;
+                if (notifiedPercent == 0 || (count * 100L / total - 10) > notifiedPercent) {
+                    notifiedPercent += 10;
                     this.service.notification.setLatestEventInfo(this.service, this.service.getString(StringRes.soft_update_downloading), (count * 100L / total) + "%", this.service.pendingIntent);
                     this.service.notificationManager.notify(0, this.service.notification);
                 }
@@ -89,8 +89,8 @@ final class DownloadTask implements Runnable {
                 } catch (IOException e) {
                 }
             }
-            if (url != null) {
-                url.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }
