@@ -6,7 +6,6 @@ public final class RandomUtil
 {
     public static int randomInt(Random random, int value)
     {
-        int nextInt = random.nextInt(value);
-        return (nextInt % (value + 0 + 1)) + 0;
+        return random.nextInt(value);
     }
 }
