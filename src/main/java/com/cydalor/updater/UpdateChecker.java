@@ -58,12 +58,12 @@ public final class UpdateChecker implements Runnable{
     
     @Override
     public final void run() {
-        if (checking==true)
+        if (checking)
             return;
         checking = true;
         if (lastCheckTime+checkInterval<System.currentTimeMillis()) {
             prefs = PreferenceManager.getDefaultSharedPreferences(context);
-            if (prefs.getBoolean("autoupdate", true)==true) {
+            if (prefs.getBoolean("autoupdate", true)) {
                 updateInfo = new UpdateInfoFetcher().fetchUpdateInfo(updateUrl);
                 if (updateInfo!=null)
                     if (updateInfo.getVersionCode()>getLocalVersionCode())
