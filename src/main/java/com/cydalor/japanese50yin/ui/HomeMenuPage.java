@@ -48,19 +48,19 @@ public final class HomeMenuPage extends Page implements View.OnClickListener {
 	public final void onClick(final View v) {
 		switch (v.getId()) {
 		case R.id.button_syllabary:
-			activity.getHandler().sendEmptyMessage(0x000c);
+			activity.getHandler().sendEmptyMessage(12);
 			break;
 		case R.id.button_vocal:
-			activity.getHandler().sendEmptyMessage(0x000d);
+			activity.getHandler().sendEmptyMessage(13);
 			break;
 		case R.id.button_bendsound:
-			activity.getHandler().sendEmptyMessage(0x000e);
+			activity.getHandler().sendEmptyMessage(14);
 			break;
 		case R.id.button_test:
-			activity.getHandler().sendEmptyMessage(0x000f);
+			activity.getHandler().sendEmptyMessage(15);
 			break;
 		case R.id.button_about:
-			activity.getHandler().sendEmptyMessage(0x0010);
+			activity.getHandler().sendEmptyMessage(16);
 			break;
 		}
 	}

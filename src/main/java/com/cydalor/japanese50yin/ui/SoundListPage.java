@@ -31,7 +31,7 @@ public final class SoundListPage extends Page implements View.OnClickListener,
 	public final void goBack() {
 		activity.stopSound(activity.getCurrentItem());
 		activity.stopSpeech();
-		activity.getHandler().sendEmptyMessage(0x000b);
+		activity.getHandler().sendEmptyMessage(11);
 	}
 
 	public final void createView() {

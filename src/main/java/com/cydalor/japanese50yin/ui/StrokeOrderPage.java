@@ -37,7 +37,7 @@ public final class StrokeOrderPage extends Page implements View.OnClickListener 
 	@Override
 	public final void goBack() {
 		activity.stopSound(activity.getCurrentItem());
-		activity.getHandler().sendEmptyMessage(0x000c);
+		activity.getHandler().sendEmptyMessage(12);
 	}
 
 	public final void createView() {

@@ -20,6 +20,6 @@ public final class StubPage extends Page {
 
 	@Override
 	public final void goBack() {
-		activity.getHandler().sendEmptyMessage(0x000b);
+		activity.getHandler().sendEmptyMessage(11);
 	}
 }

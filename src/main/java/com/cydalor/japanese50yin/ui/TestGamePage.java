@@ -70,7 +70,7 @@ public final class TestGamePage extends Page implements View.OnClickListener {
 
 	@Override
 	public final void goBack() {
-		activity.getHandler().sendEmptyMessage(0x000f);
+		activity.getHandler().sendEmptyMessage(15);
 	}
 
 	public final void createView() {

@@ -9,13 +9,13 @@ final class TestNextTask implements Runnable {
 
 	@Override
 	public final void run() {
-		page.activity.getHandler().sendEmptyMessage(0x0015);
+		page.activity.getHandler().sendEmptyMessage(21);
 		page.activity.saveTotalCount(++page.totalCount);
 		page.activity.getTestSession().generate();
 		
-		page.activity.getHandler().sendEmptyMessage(0x0098);
+		page.activity.getHandler().sendEmptyMessage(152);
 		
-		page.activity.getHandler().sendEmptyMessage(0x0018);
+		page.activity.getHandler().sendEmptyMessage(24);
 		
 		page.nextRunning = false;
 	}

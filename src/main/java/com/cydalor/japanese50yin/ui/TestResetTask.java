@@ -9,12 +9,12 @@ final class TestResetTask implements Runnable {
 
 	@Override
 	public final void run() {
-		page.activity.getHandler().sendEmptyMessage(0x0015);
+		page.activity.getHandler().sendEmptyMessage(21);
 		page.activity.saveTotalCount(page.totalCount = 0);
 		page.activity.saveRightCount(page.rightCount = 0);
 		page.activity.saveErrorCount(page.errorCount = 0);
-		page.activity.getHandler().sendEmptyMessage(0x0098);
-		page.activity.getHandler().sendEmptyMessage(0x0018);
+		page.activity.getHandler().sendEmptyMessage(152);
+		page.activity.getHandler().sendEmptyMessage(24);
 		page.resetRunning = false;
 	}
 }

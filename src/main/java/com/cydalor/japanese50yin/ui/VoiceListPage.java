@@ -30,7 +30,7 @@ public final class VoiceListPage extends Page implements View.OnClickListener,
 	@Override
 	public final void goBack() {
 		activity.stopSpeech();
-		activity.getHandler().sendEmptyMessage(0x000b);
+		activity.getHandler().sendEmptyMessage(11);
 	}
 
 	public final void createView() {
@@ -72,6 +72,6 @@ public final class VoiceListPage extends Page implements View.OnClickListener,
 
 		activity.setCurrentItem(entries[position]);
 		activity.setItemIndex(position);
-		activity.getHandler().sendEmptyMessage(0x0079);
+		activity.getHandler().sendEmptyMessage(121);
 	}
 }
