@@ -77,7 +77,7 @@ public class BaseActivity extends Activity {
           this.sendBroadcast(shortcutIntent);
           
           // Saved as soon as the broadcast is sent; no reply from the launcher is awaited.
-          prefs.edit().putBoolean("pref_key_shortcut_created", Boolean.valueOf(true)).commit();
+          prefs.edit().putBoolean("pref_key_shortcut_created", true).commit();
       }
 		
 		super.onPause();
