@@ -169,12 +169,11 @@ public class MainActivity extends BaseActivity {
       testPanel.createView();
       
       // 关于画面
-      StubPage about = this.aboutPanel;
       // The about page is put together here instead of through createView, by setting its view,
       // back button and listener directly.
-      about.view = LayoutInflater.from(about.activity).inflate(R.layout.about_layout, null);
-      about.backButton = (Button) about.view.findViewById(R.id.button_back);
-      about.backButton.setOnClickListener(new StubClickListener(about));
+      aboutPanel.view = LayoutInflater.from(this).inflate(R.layout.about_layout, null);
+      aboutPanel.backButton = (Button) aboutPanel.view.findViewById(R.id.button_back);
+      aboutPanel.backButton.setOnClickListener(new StubClickListener(aboutPanel));
       
       // 读入数据
       if (!loadingStarted) {
@@ -184,12 +183,12 @@ public class MainActivity extends BaseActivity {
           new Thread(new ResourceLoader(this)).start();
         }
 
-      UpdateChecker Checker = new UpdateChecker(MainActivity.this,
+      UpdateChecker checker = new UpdateChecker(this,
               "com.cydalor.japanese50yin",
               "http://updates.example/blog/static/529416102013851923640/",
               MainActivity.class);
       // The update check runs on its own thread, alongside the resource loader.
-      new Thread(Checker).start();
+      new Thread(checker).start();
 
   }
   
