@@ -41,7 +41,6 @@ public final class TestGamePage extends Page implements View.OnClickListener {
 	}
 
 	private void checkAnswer(final int selected) {
-		AlertDialog.Builder builder = null;
 		// The next question is still being made on its own thread.
 		if (nextRunning) {
 			return;
@@ -54,8 +53,7 @@ public final class TestGamePage extends Page implements View.OnClickListener {
 			errorCount++;
 			activity.saveErrorCount(errorCount);
 
-			builder = new AlertDialog.Builder(activity);
-			builder.setTitle("がんばって")
+			new AlertDialog.Builder(activity).setTitle("がんばって")
 					.setMessage(
 							activity.getTestSession().getQuestion() + " ---> "
 									+ activity.getTestSession().getAnswer())
